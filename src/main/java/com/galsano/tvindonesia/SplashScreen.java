@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.Window;
 
 public class SplashScreen extends Activity {
+    private Thread splashTread;
+
     /** Called when the activity is first created. */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -15,7 +17,7 @@ public class SplashScreen extends Activity {
         setContentView(R.layout.splash_screen);
 
         // Lets do some splashing time
-        Thread splashTread = new Thread() {
+        splashTread = new Thread() {
             @Override
             public void run() {
                 try {
@@ -23,16 +25,19 @@ public class SplashScreen extends Activity {
                     sleep(5000);
                 } catch (InterruptedException e) {
                     return;
-                } finally {
-                    // This runs in finally, so MainActivity is opened and the splash finished even
-                    // when the sleep is interrupted.
-                    Intent i = new Intent(getApplicationContext(),
-                            MainActivity.class);
-                    startActivity(i);
-                    finish();
                 }
+                Intent i = new Intent(getApplicationContext(),
+                        MainActivity.class);
+                startActivity(i);
+                finish();
             }
         };
         splashTread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        splashTread.interrupt();
     }
 }

@@ -25,6 +25,7 @@ public class JobsTest {
     public void launcherOpensMainActivityAfterItsWait() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.galsano.tvindonesia");
+        buildActivity(SplashScreen.class).setup().pause().stop().destroy();
         long start = System.currentTimeMillis();
         Activity splash = buildActivity(Class.forName(launch.getComponent().getClassName())
                 .asSubclass(Activity.class), launch).setup().get();
@@ -36,6 +37,7 @@ public class JobsTest {
         assertTrue(splash.isFinishing());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
