@@ -127,9 +127,9 @@ public class AdapterMenu extends RecyclerView.Adapter<AdapterMenu.ViewHolder> {
         public ViewHolder(View itemView) {
             super(itemView);
 
-            sJudul = (TextView) itemView.findViewById(R.id.sJudul);
-            sSubJudul = (TextView) itemView.findViewById(R.id.sSubJudul);
-            sGambar = (ImageView) itemView.findViewById(R.id.sGambar);
+            sJudul = itemView.findViewById(R.id.sJudul);
+            sSubJudul = itemView.findViewById(R.id.sSubJudul);
+            sGambar = itemView.findViewById(R.id.sGambar);
         }
     }
 
