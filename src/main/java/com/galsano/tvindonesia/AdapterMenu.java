@@ -43,8 +43,7 @@ public class AdapterMenu extends RecyclerView.Adapter<AdapterMenu.ViewHolder> {
     @Override
     public AdapterMenu.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_list, null);
-        ViewHolder holder = new ViewHolder(v);
-        return holder;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -52,15 +51,13 @@ public class AdapterMenu extends RecyclerView.Adapter<AdapterMenu.ViewHolder> {
         // Only the row at focusedItem is marked selected. Every rebind resets the selected state
         // of recycled views.
         holder.itemView.setSelected(focusedItem == position);
-        holder.getLayoutPosition();
         // The listener captures this bind's position. notifyDataSetChanged rebinds every row, so
         // it is refreshed after each updateList.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String idtvnya = LINKTV.get(position);
                 Intent detailIntent = new Intent(mContext,VideoActivity.class);
-                detailIntent.putExtra("LINK",idtvnya);
+                detailIntent.putExtra("LINK",LINKTV.get(position));
                 mContext.startActivity(detailIntent);
             }
         });
